@@ -1,0 +1,16 @@
+// Stand-in for the game's keyboard handler: its own debug-key handling knows no key.
+package net.minecraft.client;
+
+import net.minecraft.client.input.KeyEvent;
+
+public class KeyboardHandler {
+    private final Minecraft minecraft;
+
+    public KeyboardHandler(Minecraft minecraft) {
+        this.minecraft = minecraft;
+    }
+
+    public boolean handleDebugKeys(KeyEvent keyEvent) {
+        return false;
+    }
+}
