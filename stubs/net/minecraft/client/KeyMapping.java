@@ -4,16 +4,10 @@ package net.minecraft.client;
 import com.mojang.blaze3d.platform.InputConstants;
 import net.minecraft.client.input.KeyEvent;
 
-public class KeyMapping {
-    public enum Category { DEBUG }
+public record KeyMapping(String name, InputConstants.Type type, int key, KeyMapping.Category category) {
+	public enum Category { DEBUG }
 
-    private final int key;
-
-    public KeyMapping(String name, InputConstants.Type type, int key, Category category) {
-        this.key = key;
-    }
-
-    public boolean matches(KeyEvent keyEvent) {
-        return keyEvent.key() == key;
-    }
+	public boolean matches(KeyEvent keyEvent) {
+		return keyEvent.key() == key;
+	}
 }

@@ -3,14 +3,8 @@ package net.minecraft.client;
 
 import net.minecraft.client.input.KeyEvent;
 
-public class KeyboardHandler {
-    private final Minecraft minecraft;
-
-    public KeyboardHandler(Minecraft minecraft) {
-        this.minecraft = minecraft;
-    }
-
-    public boolean handleDebugKeys(KeyEvent keyEvent) {
-        return false;
-    }
+public record KeyboardHandler(Minecraft minecraft) {
+	public boolean handleDebugKeys(KeyEvent keyEvent) {
+		return false;
+	}
 }

@@ -4,13 +4,13 @@ package net.minecraft.client.player;
 import net.minecraft.network.chat.Component;
 
 public class LocalPlayer {
-    public boolean shiftKeyDown;
+	public boolean shiftKeyDown;
 
-    public boolean isShiftKeyDown() {
-        return shiftKeyDown;
-    }
+	public boolean isShiftKeyDown() {
+		return shiftKeyDown;
+	}
 
-    public void sendSystemMessage(Component message) {
-        System.out.println(message.text());
-    }
+	public void sendSystemMessage(Component message) {
+		System.out.println(message.text());
+	}
 }

@@ -4,7 +4,7 @@ package net.minecraft.network.chat;
 import java.util.Arrays;
 
 public record Component(String text) {
-    public static Component translatable(String key, Object... args) {
-        return new Component(key + " " + Arrays.toString(args));
-    }
+	public static Component translatable(String key, Object... args) {
+		return new Component(key + " " + Arrays.toString(args));
+	}
 }
