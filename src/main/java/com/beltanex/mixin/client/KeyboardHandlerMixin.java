@@ -31,7 +31,7 @@ public abstract class KeyboardHandlerMixin {
     )
     private void KeyboardHandler$handleDebugKeys(KeyEvent keyEvent, CallbackInfoReturnable<Boolean> cir) {
         if(RenderKeybindClient.MANAGE_RENDER_DISTANCE_KEYBIND.matches(keyEvent)) {
-            cir.setReturnValue(processF3$F(cir));
+            cir.setReturnValue(processRenderDistanceChanges(cir));
         }
 
         // This is not else-if: a key matching both mappings changes both distances, and this later
@@ -44,7 +44,7 @@ public abstract class KeyboardHandlerMixin {
     /**
      * Skipped silently when no player exists.
      */
-    private void send_F3$S_Message(int simulationDistance) {
+    private void sendSimulationDistanceMessage(int simulationDistance) {
         if(minecraft.player != null) minecraft.player.sendSystemMessage(
                 Component.translatable(
                         "debug.render-keybind.simulation-distance",
@@ -53,7 +53,7 @@ public abstract class KeyboardHandlerMixin {
         );
     }
 
-    private void send_F3$F_Message(int renderDistance) {
+    private void sendRenderDistanceMessage(int renderDistance) {
         if(minecraft.player != null) minecraft.player.sendSystemMessage(
                 Component.translatable(
                         "debug.render-keybind.current-render",
@@ -79,12 +79,12 @@ public abstract class KeyboardHandlerMixin {
         if(player.isShiftKeyDown()) {
             if(simulationDist.get() > 5)  {
                 simulationDist.set(simulationDist.get() - 1);
-                send_F3$S_Message(simulationDist.get());
+                sendSimulationDistanceMessage(simulationDist.get());
             }
         } else {
             if(simulationDist.get() < 32) {
                 simulationDist.set(simulationDist.get() + 1);
-                send_F3$S_Message(simulationDist.get());
+                sendSimulationDistanceMessage(simulationDist.get());
             }
         }
 
@@ -93,7 +93,7 @@ public abstract class KeyboardHandlerMixin {
         return returnValue;
     }
 
-    private boolean processF3$F(CallbackInfoReturnable<Boolean> cir) {
+    private boolean processRenderDistanceChanges(CallbackInfoReturnable<Boolean> cir) {
         boolean returnValue = cir.getReturnValue();
 
         LocalPlayer player = minecraft.player;
@@ -108,12 +108,12 @@ public abstract class KeyboardHandlerMixin {
         if(player.isShiftKeyDown()) {
             if(renderDist.get() > 2) {
                 renderDist.set(renderDist.get() - 1);
-                send_F3$F_Message(renderDist.get());
+                sendRenderDistanceMessage(renderDist.get());
             }
         } else {
             if(renderDist.get() < 32) {
                 renderDist.set(renderDist.get() + 1);
-                send_F3$F_Message(renderDist.get());
+                sendRenderDistanceMessage(renderDist.get());
             }
         }
 
