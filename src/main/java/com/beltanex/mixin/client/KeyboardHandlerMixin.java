@@ -63,7 +63,7 @@ public abstract class KeyboardHandlerMixin {
     }
 
     private boolean processSimulationDistanceChanges(CallbackInfoReturnable<Boolean> cir) {
-        boolean returnValue = (boolean) cir.getReturnValue();
+        boolean returnValue = cir.getReturnValue();
 
         LocalPlayer player = minecraft.player;
         // Without a player nothing changes and vanilla's result passes through.
@@ -89,8 +89,7 @@ public abstract class KeyboardHandlerMixin {
         }
 
         // The press is reported as handled even at a limit, so it is still consumed.
-        returnValue = true;
-        return returnValue;
+        return true;
     }
 
     private boolean processRenderDistanceChanges(CallbackInfoReturnable<Boolean> cir) {
@@ -117,8 +116,7 @@ public abstract class KeyboardHandlerMixin {
             }
         }
 
-        returnValue = true;
-        return returnValue;
+        return true;
     }
 
 }
